@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 	@Test
 	public void staticOrderFromNativeSideComesBackUnpaid() {
+		MMNetworkPayHelper.handler = null;
 		ShadowMMNetworkPayHelper.lastResult = null;
 		Robolectric.buildActivity(MainActivity.class).setup();
 		MMNetworkPayHelper.staticOrder("30000001");
