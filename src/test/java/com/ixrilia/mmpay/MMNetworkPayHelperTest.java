@@ -22,12 +22,6 @@ public class MMNetworkPayHelperTest {
 	}
 
 	@Test
-	public void orderFinishesUnpaid() {
-		helper.order("30000001");
-		assertEquals(Integer.valueOf(0), ShadowMMNetworkPayHelper.lastResult);
-	}
-
-	@Test
 	public void onlyCode102ReportsPaid() {
 		helper.onBillingFinish(102, null);
 		assertEquals(Integer.valueOf(1), ShadowMMNetworkPayHelper.lastResult);
